@@ -2,7 +2,7 @@ package app.startup;
 
 import com.google.android.gms.ads.MobileAds;
 
-import t5.p_2;
+import ads.AdConfiguration;
 
 import y5.b_2;
 import y5.c_2;
@@ -20,9 +20,9 @@ public final class MobileAdsInitListener implements c_2 {
      * callback does.
      */
     public final int mode;
-    public final p_2 requestConfiguration;
+    public final AdConfiguration requestConfiguration;
 
-    public MobileAdsInitListener(p_2 requestConfiguration, int mode) {
+    public MobileAdsInitListener(AdConfiguration requestConfiguration, int mode) {
         this.requestConfiguration = requestConfiguration;
         this.mode = mode;
     }

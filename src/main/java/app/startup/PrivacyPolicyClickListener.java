@@ -7,7 +7,7 @@ import c7.SharedPrefsHelper;
 
 import com.dallefen.the_bible_in_mp3.PoliticaPrivacidadeMainActivity;
 
-import q5.Toaster;
+import util.Messages;
 
 /**
  * Listener de cliques para os botões de Aceitar/Recusar Política de Privacidade.
@@ -33,7 +33,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             SharedPrefsHelper sPrefHelper = activity.sharedPrefsHelper;
             sPrefHelper.acceptConsent();
 
-            Toaster.show(activity, "POLÍTICA DE PRIVACIDADE ACEITA");
+            Messages.show(activity, "POLÍTICA DE PRIVACIDADE ACEITA");
 
             SharedPreferences sharedPreferences = activity.sharedPreferences;
             sharedPreferences.edit().putBoolean("Politica_de_Privacidade_Chave", true).apply();
@@ -51,7 +51,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             editor.remove("gad_has_consent_for_cookies");
             editor.apply();
 
-            Toaster.show(activity, "POLÍTICA DE PRIVACIDADE RECUSADA");
+            Messages.show(activity, "POLÍTICA DE PRIVACIDADE RECUSADA");
 
             SharedPreferences sharedPreferences = activity.sharedPreferences;
             // These two edits together leave the key absent rather than false, so later readers

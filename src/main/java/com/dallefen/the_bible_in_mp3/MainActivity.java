@@ -42,6 +42,9 @@ import builders.ExtrasBuilder;
 
 import web.PageClient;
 
+import com.dallefen.the_bible_in_mp3.player.RadioManager;
+import com.dallefen.the_bible_in_mp3.settings.WebAppInterface;
+
 /**
  * Home screen that hosts the bundled web app from assets in a WebView and shows a banner ad.
  * Whether the ad request is personalized depends on a stored preference key.
@@ -155,6 +158,8 @@ public final class MainActivity extends CompatActivity {
                             webView6.getSettings().setDomStorageEnabled(true);
                             WebView webView7 = this.webView;
                             if (webView7 != null) {
+                                // The page's bridge for playlist playback, called as Android.startPlaylist.
+                                webView7.addJavascriptInterface(new WebAppInterface(this, webView7, new RadioManager()), "Android");
                                 webView7.loadUrl("file:///android_asset/www/index.html");
                                 WebView webView8 = this.webView;
                                 if (webView8 != null) {
