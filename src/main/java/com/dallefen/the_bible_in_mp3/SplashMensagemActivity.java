@@ -30,6 +30,7 @@ public final class SplashMensagemActivity extends CompatActivity {
     public boolean timeoutFinished;
     public WebView webView;
     public FirebaseAnalytics firebaseAnalytics;
+    public b_2 adLoadCallback;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -43,7 +44,7 @@ public final class SplashMensagemActivity extends CompatActivity {
         // Modes 2 and 3 of the init listener are this screen's.
         MobileAds.initialize(this, new MobileAdsInitListener(SplashActivity.adConfiguration(this), mode + 2));
         // SplashAdLoadCallback's rules, for this screen.
-        a_2.load(this, SplashActivity.adRequest(mode), new b_2() {
+        this.adLoadCallback = new b_2() {
             @Override
             public void g(Object ad) {
                 if (hasWindowFocus()) {
@@ -66,7 +67,8 @@ public final class SplashMensagemActivity extends CompatActivity {
                     firebaseAnalytics.a(gw0.i(event, null), event);
                 }
             }
-        });
+        };
+        a_2.load(this, SplashActivity.adRequest(mode), adLoadCallback);
         new Handler(Looper.getMainLooper()).postDelayed(new SplashMensagemTimeoutTask(this), SplashActivity.TIMEOUT_MILLIS);
     }
 }
