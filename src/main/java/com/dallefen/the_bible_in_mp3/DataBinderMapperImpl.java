@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public ViewDataBinding b(View view) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.activity_notificacao);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(view.getSourceLayoutResId());
         // A result of 0 means the layout is not in the table, so the method falls through to the
         // null return.
         if(localizedLayoutId > 0) {

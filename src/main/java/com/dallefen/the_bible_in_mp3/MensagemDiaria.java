@@ -46,7 +46,7 @@ public final class MensagemDiaria extends CompatActivity {
     public MensagemDiaria() {
         // Calendar field 2 is MONTH, which is zero-based, so adding 1 gives 1 to 12 (March gives
         // 3). The URL is fixed when the activity is constructed, not on each onCreate.
-        String format = String.format("file:///android_asset/www/alimento.html?codigo1=0&codigo2=0", Arrays.copyOf(new Object[]{Integer.valueOf(Calendar.getInstance().get(2) + 1)}, 1));
+        String format = String.format("file:///android_asset/www/alimento.html?codigo1=%d&codigo2=0", Arrays.copyOf(new Object[]{Integer.valueOf(Calendar.getInstance().get(2) + 1)}, 1));
         NullChecks.checkValue(format, "format(format, *args)");
         this.pageUrl = format;
     }

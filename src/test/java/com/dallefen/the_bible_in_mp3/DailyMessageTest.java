@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import d6.a_2;
 
@@ -42,7 +43,8 @@ public class DailyMessageTest {
         assertTrue(logged("Kotlin_Splash_Nao_Personalizada_Falhou"));
 
         MensagemDiaria daily = Robolectric.buildActivity(MensagemDiaria.class, next).setup().get();
-        assertEquals("file:///android_asset/www/alimento.html?codigo1=0&codigo2=0",
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        assertEquals("file:///android_asset/www/alimento.html?codigo1=" + month + "&codigo2=0",
                 shadowOf(daily.webView).getLastLoadedUrl());
         assertEquals("1", daily.adView.request.extras.getString("npa"));
         assertTrue(logged("Kotlin_Menssagem_Entrada"));
