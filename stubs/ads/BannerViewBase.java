@@ -7,8 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
-
-import t5.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the ads SDK's banner view. There is no ad server here, so every load ends in no
@@ -28,7 +27,7 @@ public class BannerViewBase extends FrameLayout {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(j_2.noFill());
+                    adListener.onAdFailedToLoad(LoadAdError.noFill());
                 }
             }
         });

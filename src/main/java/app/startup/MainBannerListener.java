@@ -4,8 +4,7 @@ import android.util.Log;
 
 import com.dallefen.the_bible_in_mp3.MainActivity;
 import com.google.android.gms.ads.AdListener;
-
-import t5.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner answers on MainActivity. Mode 0 is the personalized banner and any other mode the
@@ -31,7 +30,7 @@ public final class MainBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         if (mode == 0) {
             Log.d("Testes - MainActivity", "Banner personalizado onAdFailedToLoad");
         } else {

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import ads.AdConfiguration;
 
-import y5.b_2;
-import y5.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Listener de inicialização de MobileAds.
@@ -13,7 +13,7 @@ import y5.c_2;
  * Mode 0 e 1: SplashActivity
  * Mode 2 e 3: SplashMensagemActivity
  */
-public final class MobileAdsInitListener implements c_2 {
+public final class MobileAdsInitListener implements OnInitializationCompleteListener {
 
     /**
      * Mode only records which splash screen registered this listener; it does not change what the
@@ -28,25 +28,25 @@ public final class MobileAdsInitListener implements c_2 {
     }
 
     @Override
-    public void a(b_2 initializationStatus) {
-        // All four branches apply the request configuration and then call MobileAds.b(), in that
-        // order.
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
+        // All four branches apply the request configuration and then call
+        // MobileAds.getRequestConfiguration(), in that order.
         if (mode == 0) {
             // Mode 0: SplashActivity
-            MobileAds.c(requestConfiguration);
-            MobileAds.b();
+            MobileAds.setRequestConfiguration(requestConfiguration);
+            MobileAds.getRequestConfiguration();
         } else if (mode == 1) {
             // Mode 1: SplashActivity
-            MobileAds.c(requestConfiguration);
-            MobileAds.b();
+            MobileAds.setRequestConfiguration(requestConfiguration);
+            MobileAds.getRequestConfiguration();
         } else if (mode == 2) {
             // Mode 2: SplashMensagemActivity
-            MobileAds.c(requestConfiguration);
-            MobileAds.b();
+            MobileAds.setRequestConfiguration(requestConfiguration);
+            MobileAds.getRequestConfiguration();
         } else {
             // Mode 3: SplashMensagemActivity
-            MobileAds.c(requestConfiguration);
-            MobileAds.b();
+            MobileAds.setRequestConfiguration(requestConfiguration);
+            MobileAds.getRequestConfiguration();
         }
     }
 }

@@ -7,17 +7,16 @@ import android.util.Log;
 import com.dallefen.the_bible_in_mp3.MainActivity;
 import com.dallefen.the_bible_in_mp3.SplashActivity;
 
-import d6.a_2;
-import d6.b_2;
-
-import t5.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * This handles the splash interstitial load result. Mode 0 is personalized and any other mode is
  * non-personalized; the mode selects the log text, the event names and the full-screen callback
  * mode.
  */
-public final class SplashAdLoadCallback extends b_2 {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final SplashActivity activity;
     public final int mode;
@@ -29,11 +28,7 @@ public final class SplashAdLoadCallback extends b_2 {
 
     // Anúncio carregado
     @Override
-    public void g(Object ad) {
-        onAdLoaded((a_2) ad);
-    }
-
-    public void onAdLoaded(a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         if (mode == 0) {
             // If the splash has lost focus, the loaded ad is neither stored nor shown, and nothing
             // here navigates.
@@ -43,15 +38,15 @@ public final class SplashAdLoadCallback extends b_2 {
                 // The ad is shown only if the timeout has not already opened MainActivity;
                 // otherwise it is stored but never shown.
                 if (!activity.timeoutFinished) {
-                    ad.c(activity);
+                    ad.show(activity);
                 } else {
                     Log.d("Testes - SplashActivity", "Exiba o tela cheia");
                 }
-                a_2 currentAd = activity.interstitialAd;
+                InterstitialAd currentAd = activity.interstitialAd;
                 if (currentAd != null) {
                     // The callback mode matches this listener's mode, so impression events use the
                     // matching personalized or non-personalized name.
-                    currentAd.b(new SplashFullScreenCallback(activity, 0));
+                    currentAd.setFullScreenContentCallback(new SplashFullScreenCallback(activity, 0));
                 }
             }
         } else {
@@ -59,13 +54,13 @@ public final class SplashAdLoadCallback extends b_2 {
                 Log.d("Testes - SplashActivity", "Anúncio Não personalizado onAdLoaded");
                 activity.interstitialAd = ad;
                 if (!activity.timeoutFinished) {
-                    ad.c(activity);
+                    ad.show(activity);
                 } else {
                     Log.d("Testes - SplashActivity", "Exiba o tela cheia");
                 }
-                a_2 currentAd2 = activity.interstitialAd;
+                InterstitialAd currentAd2 = activity.interstitialAd;
                 if (currentAd2 != null) {
-                    currentAd2.b(new SplashFullScreenCallback(activity, 1));
+                    currentAd2.setFullScreenContentCallback(new SplashFullScreenCallback(activity, 1));
                 }
             }
         }
@@ -73,7 +68,7 @@ public final class SplashAdLoadCallback extends b_2 {
 
     // Falha ao carregar o anúncio: abre a MainActivity
     @Override
-    public void f(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         if (mode == 0) {
             // Once the timeout has fired it has already opened MainActivity, so a failure after
             // that is ignored and not logged.

@@ -8,14 +8,14 @@ import android.view.View;
 import com.dallefen.the_bible_in_mp3.MainActivity;
 import com.dallefen.the_bible_in_mp3.SplashActivity;
 
-import i2.f_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * These are the full-screen callbacks for the splash interstitial. Mode 0 is the personalized ad
  * and any other mode is the non-personalized ad; only the log text and analytics event names
  * differ.
  */
-public final class SplashFullScreenCallback extends f_2 {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     public final SplashActivity activity;
     public final int mode;
@@ -27,7 +27,7 @@ public final class SplashFullScreenCallback extends f_2 {
 
     // Anúncio fechado: abre a MainActivity
     @Override
-    public void i() {
+    public void onAdDismissedFullScreenContent() {
         // Dismissal does not check timeoutFinished, so it always opens MainActivity and finishes
         // the splash.
         if (mode == 0) {
@@ -54,7 +54,7 @@ public final class SplashFullScreenCallback extends f_2 {
 
     // Anúncio exibido em tela cheia
     @Override
-    public void k() {
+    public void onAdShowedFullScreenContent() {
         if (mode == 0) {
             Log.d("Testes - SplashActivity", "Anúncio personalizado onAdShowedFullScreenContent");
         } else {
@@ -64,7 +64,7 @@ public final class SplashFullScreenCallback extends f_2 {
 
     // Impressão do anúncio: registra o evento e esconde o WebView
     @Override
-    public void j() {
+    public void onAdImpression() {
         if (mode == 0) {
             Log.d("Testes - SplashActivity", "Anúncio personalizado onAdImpression");
             Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class SplashFullScreenCallback extends f_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdFailedToShowFullScreenContent() {
         // No action
     }
 }

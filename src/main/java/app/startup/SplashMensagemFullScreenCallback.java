@@ -8,14 +8,14 @@ import android.view.View;
 import com.dallefen.the_bible_in_mp3.MensagemDiaria;
 import com.dallefen.the_bible_in_mp3.SplashMensagemActivity;
 
-import i2.f_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * These are the full-screen callbacks for the interstitial on SplashMensagemActivity. Mode 0 is
  * personalized and any other mode is non-personalized. The analytics event names are the same ones
  * SplashFullScreenCallback uses, so those events do not tell the two splash screens apart.
  */
-public final class SplashMensagemFullScreenCallback extends f_2 {
+public final class SplashMensagemFullScreenCallback extends FullScreenContentCallback {
 
     public final SplashMensagemActivity activity;
     public final int mode;
@@ -27,7 +27,7 @@ public final class SplashMensagemFullScreenCallback extends f_2 {
 
     // Anúncio fechado: abre a MensagemDiaria
     @Override
-    public void i() {
+    public void onAdDismissedFullScreenContent() {
         // Dismissal does not check timeoutFinished, so it always opens MensagemDiaria and finishes
         // this splash.
         if (mode == 0) {
@@ -54,7 +54,7 @@ public final class SplashMensagemFullScreenCallback extends f_2 {
 
     // Anúncio exibido em tela cheia
     @Override
-    public void k() {
+    public void onAdShowedFullScreenContent() {
         if (mode == 0) {
             Log.d("Testes - SplashMensagemActivity", "Anúncio personalizado onAdShowedFullScreenContent");
         } else {
@@ -64,7 +64,7 @@ public final class SplashMensagemFullScreenCallback extends f_2 {
 
     // Impressão do anúncio: registra o evento e esconde o WebView
     @Override
-    public void j() {
+    public void onAdImpression() {
         if (mode == 0) {
             Log.d("Testes - SplashMensagemActivity", "Anúncio personalizado onAdImpression");
             Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class SplashMensagemFullScreenCallback extends f_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdFailedToShowFullScreenContent() {
         // No action
     }
 }

@@ -190,7 +190,7 @@ public final class MainActivity extends CompatActivity {
                                         // The global ad configuration is set before the banner
                                         // request is built, so the request picks up these
                                         // settings.
-                                        MobileAds.c(new AdConfiguration(-1, -1, null, deviceList, personalizationState));
+                                        MobileAds.setRequestConfiguration(new AdConfiguration(-1, -1, null, deviceList, personalizationState));
                                         // The extras carry "personalizado"=1 in this branch and
                                         // "npa"=1 in the other branch.
                                         ExtrasBuilder builder = new ExtrasBuilder(2);
@@ -223,7 +223,7 @@ public final class MainActivity extends CompatActivity {
                                     if (deviceIds2 != null) {
                                         deviceList2.addAll(deviceIds2);
                                     }
-                                    MobileAds.c(new AdConfiguration(-1, -1, null, deviceList2, personalizationState));
+                                    MobileAds.setRequestConfiguration(new AdConfiguration(-1, -1, null, deviceList2, personalizationState));
                                     ExtrasBuilder builder2 = new ExtrasBuilder(2);
                                     builder2.addExtras(extras2);
                                     BannerRequest adRequest2 = new BannerRequest(builder2);

@@ -122,7 +122,7 @@ public final class MensagemDiaria extends CompatActivity {
                                     if (deviceIds != null) {
                                         deviceList.addAll(deviceIds);
                                     }
-                                    MobileAds.c(new AdConfiguration(-1, -1, null, deviceList, personalizationState));
+                                    MobileAds.setRequestConfiguration(new AdConfiguration(-1, -1, null, deviceList, personalizationState));
                                     ExtrasBuilder builder = new ExtrasBuilder(2);
                                     builder.addExtras(extras);
                                     BannerRequest adRequest = new BannerRequest(builder);
@@ -153,7 +153,7 @@ public final class MensagemDiaria extends CompatActivity {
                                 if (deviceIds2 != null) {
                                     deviceList2.addAll(deviceIds2);
                                 }
-                                MobileAds.c(new AdConfiguration(-1, -1, null, deviceList2, personalizationState));
+                                MobileAds.setRequestConfiguration(new AdConfiguration(-1, -1, null, deviceList2, personalizationState));
                                 ExtrasBuilder builder2 = new ExtrasBuilder(2);
                                 builder2.addExtras(extras2);
                                 BannerRequest adRequest2 = new BannerRequest(builder2);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.gw0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,8 +25,6 @@ import app.startup.SplashTimeoutTask;
 
 import builders.ExtrasBuilder;
 
-import d6.a_2;
-
 /**
  * Launcher screen: shows a bundled splash page while an interstitial loads, then opens
  * MainActivity after the ad, after a failed load, or after the timeout, whichever comes first.
@@ -33,7 +32,7 @@ import d6.a_2;
 public final class SplashActivity extends CompatActivity {
     // How long the splash waits for the interstitial.
     public static final long TIMEOUT_MILLIS = 5000;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean timeoutFinished;
     public WebView webView;
     public FirebaseAnalytics firebaseAnalytics;
@@ -49,7 +48,7 @@ public final class SplashActivity extends CompatActivity {
         // Mode 0 is personalized, as MainActivity decides it: by the key's presence.
         int mode = getSharedPreferences("preferences", 0).contains("Politica_de_Anuncio") ? 0 : 1;
         MobileAds.initialize(this, new MobileAdsInitListener(adConfiguration(this), mode));
-        a_2.load(this, adRequest(mode), new SplashAdLoadCallback(this, mode));
+        InterstitialAd.load(this, adRequest(mode), new SplashAdLoadCallback(this, mode));
         new Handler(Looper.getMainLooper()).postDelayed(new SplashTimeoutTask(this), TIMEOUT_MILLIS);
     }
 

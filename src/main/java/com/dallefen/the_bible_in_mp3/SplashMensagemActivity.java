@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.gw0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,20 +20,15 @@ import app.startup.MobileAdsInitListener;
 import app.startup.SplashMensagemFullScreenCallback;
 import app.startup.SplashMensagemTimeoutTask;
 
-import d6.a_2;
-import d6.b_2;
-
-import t5.j_2;
-
 /**
  * Splash before the daily message: SplashActivity's rules, with MensagemDiaria as the next screen.
  */
 public final class SplashMensagemActivity extends CompatActivity {
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean timeoutFinished;
     public WebView webView;
     public FirebaseAnalytics firebaseAnalytics;
-    public b_2 adLoadCallback;
+    public InterstitialAdLoadCallback adLoadCallback;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -44,20 +42,20 @@ public final class SplashMensagemActivity extends CompatActivity {
         // Modes 2 and 3 of the init listener are this screen's.
         MobileAds.initialize(this, new MobileAdsInitListener(SplashActivity.adConfiguration(this), mode + 2));
         // SplashAdLoadCallback's rules, for this screen.
-        this.adLoadCallback = new b_2() {
+        this.adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void g(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 if (hasWindowFocus()) {
-                    interstitialAd = (a_2) ad;
+                    interstitialAd = ad;
                     if (!timeoutFinished) {
-                        interstitialAd.c(SplashMensagemActivity.this);
+                        interstitialAd.show(SplashMensagemActivity.this);
                     }
-                    interstitialAd.b(new SplashMensagemFullScreenCallback(SplashMensagemActivity.this, mode));
+                    interstitialAd.setFullScreenContentCallback(new SplashMensagemFullScreenCallback(SplashMensagemActivity.this, mode));
                 }
             }
 
             @Override
-            public void f(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 if (!timeoutFinished) {
                     Log.d("Testes - SplashMensagemActivity", "onAdFailedToLoad - Abrir MensagemDiaria");
                     interstitialAd = null;
@@ -68,7 +66,7 @@ public final class SplashMensagemActivity extends CompatActivity {
                 }
             }
         };
-        a_2.load(this, SplashActivity.adRequest(mode), adLoadCallback);
+        InterstitialAd.load(this, SplashActivity.adRequest(mode), adLoadCallback);
         new Handler(Looper.getMainLooper()).postDelayed(new SplashMensagemTimeoutTask(this), SplashActivity.TIMEOUT_MILLIS);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Calendar;
 
-import d6.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyMessageTest {
@@ -58,8 +58,8 @@ public class DailyMessageTest {
         assertTrue(splash.timeoutFinished);
         assertStarted(MensagemDiaria.class, splash);
 
-        a_2 ad = new a_2();
-        splash.adLoadCallback.g(ad);
+        InterstitialAd ad = new InterstitialAd();
+        splash.adLoadCallback.onAdLoaded(ad);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ad, splash.interstitialAd);
         assertFalse(logged("Kotlin_Splash_Nao_Personalizada_Exibiu"));
@@ -70,13 +70,13 @@ public class DailyMessageTest {
     public void loadedAdIsShownAndItsDismissalOpensTheDailyMessage() {
         SplashMensagemActivity splash = startSplash();
         shadowOf(splash).clearNextStartedActivities();
-        a_2 ad = new a_2();
-        splash.adLoadCallback.g(ad);
+        InterstitialAd ad = new InterstitialAd();
+        splash.adLoadCallback.onAdLoaded(ad);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Kotlin_Splash_Nao_Personalizada_Exibiu"));
         assertEquals(View.INVISIBLE, splash.webView.getVisibility());
 
-        ad.fullScreenCallback.i();
+        ad.fullScreenCallback.onAdDismissedFullScreenContent();
         assertNull(splash.interstitialAd);
         assertStarted(MensagemDiaria.class, splash);
     }

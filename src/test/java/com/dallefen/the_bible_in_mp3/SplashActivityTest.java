@@ -22,8 +22,8 @@ import java.time.Duration;
 
 import app.startup.SplashAdLoadCallback;
 import app.ui.widget.UserVisibilityImageButton;
-import d6.a_2;
-import t5.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -65,9 +65,9 @@ public class SplashActivityTest {
         assertTrue(splash.timeoutFinished);
         assertStarted(MainActivity.class, splash);
 
-        new SplashAdLoadCallback(splash, 1).f(j_2.noFill());
-        a_2 ad = new a_2();
-        new SplashAdLoadCallback(splash, 1).g(ad);
+        new SplashAdLoadCallback(splash, 1).onAdFailedToLoad(LoadAdError.noFill());
+        InterstitialAd ad = new InterstitialAd();
+        new SplashAdLoadCallback(splash, 1).onAdLoaded(ad);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
         // Kept, but not shown.
@@ -80,15 +80,15 @@ public class SplashActivityTest {
     public void loadedAdIsShownAndItsDismissalOpensMainActivity() {
         SplashActivity splash = startSplash();
         shadowOf(splash).clearNextStartedActivities();
-        a_2 ad = new a_2();
-        new SplashAdLoadCallback(splash, 0).g(ad);
+        InterstitialAd ad = new InterstitialAd();
+        new SplashAdLoadCallback(splash, 0).onAdLoaded(ad);
         assertSame(ad, splash.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Kotlin_Splash_Personalizada_Exibiu"));
         assertEquals(View.INVISIBLE, splash.webView.getVisibility());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        ad.fullScreenCallback.i();
+        ad.fullScreenCallback.onAdDismissedFullScreenContent();
         assertNull(splash.interstitialAd);
         assertStarted(MainActivity.class, splash);
     }

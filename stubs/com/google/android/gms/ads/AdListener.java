@@ -1,7 +1,5 @@
 package com.google.android.gms.ads;
 
-import t5.j_2;
-
 /**
  * Stand-in for the ads SDK's banner listener (no ad server here).
  */
@@ -9,6 +7,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

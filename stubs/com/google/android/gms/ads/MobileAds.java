@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import ads.AdConfiguration;
 
-import y5.b_2;
-import y5.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for the ads SDK's entry point (no ad server here): it keeps the request configuration
@@ -19,19 +19,19 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void c(AdConfiguration adConfiguration) {
+    public static void setRequestConfiguration(AdConfiguration adConfiguration) {
         configuration = adConfiguration;
     }
 
-    public static AdConfiguration b() {
+    public static AdConfiguration getRequestConfiguration() {
         return configuration;
     }
 
-    public static void initialize(Context context, final c_2 listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new b_2());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
     }

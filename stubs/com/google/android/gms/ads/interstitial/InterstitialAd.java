@@ -1,4 +1,4 @@
-package d6;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,39 +7,38 @@ import android.os.Looper;
 
 import ads.BannerRequest;
 
-import i2.f_2;
-
-import t5.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the ads SDK's interstitial ad. There is no ad server here, so load() always answers
  * no fill. Every answer is posted to the main looper, because callers set their callback after
  * load() and show.
  */
-public class a_2 {
-    public f_2 fullScreenCallback;
+public class InterstitialAd {
+    public FullScreenContentCallback fullScreenCallback;
 
-    public static void load(Context context, BannerRequest request, final b_2 callback) {
+    public static void load(Context context, BannerRequest request, final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(j_2.noFill());
+                callback.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
 
-    public void b(f_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenCallback = callback;
     }
 
     // Shows the ad: the callback hears that it is showing, then its impression.
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (fullScreenCallback != null) {
-                    fullScreenCallback.k();
-                    fullScreenCallback.j();
+                    fullScreenCallback.onAdShowedFullScreenContent();
+                    fullScreenCallback.onAdImpression();
                 }
             }
         });

@@ -1,7 +1,7 @@
-package y5;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the ads SDK's initialization status (no ad server here): it carries nothing.
  */
-public final class b_2 {
+public final class InitializationStatus {
 }
