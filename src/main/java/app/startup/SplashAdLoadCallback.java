@@ -83,7 +83,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 // This still runs after finish(), because finish() only schedules the teardown.
                 Bundle bundle = new Bundle();
                 bundle.putString("Kotlin_Splash_Personalizada_Falhou", null);
-                activity.firebaseAnalytics.a(bundle, "Kotlin_Splash_Personalizada_Falhou");
+                activity.firebaseAnalytics.logEvent("Kotlin_Splash_Personalizada_Falhou", bundle);
             }
         } else {
             if (!activity.timeoutFinished) {
@@ -96,7 +96,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("Kotlin_Splash_Nao_Personalizada_Falhou", null);
-                activity.firebaseAnalytics.a(bundle, "Kotlin_Splash_Nao_Personalizada_Falhou");
+                activity.firebaseAnalytics.logEvent("Kotlin_Splash_Nao_Personalizada_Falhou", bundle);
             }
         }
     }

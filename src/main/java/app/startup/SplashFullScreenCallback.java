@@ -71,14 +71,14 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             // The parameter key repeats the event name and has a null value; only the event name
             // passed below carries information.
             bundle.putString("Kotlin_Splash_Personalizada_Exibiu", null);
-            activity.firebaseAnalytics.a(bundle, "Kotlin_Splash_Personalizada_Exibiu");
+            activity.firebaseAnalytics.logEvent("Kotlin_Splash_Personalizada_Exibiu", bundle);
             View view = activity.webView;
             view.setVisibility(View.INVISIBLE);
         } else {
             Log.d("Testes - SplashActivity", "Anúncio NÃO personalizado onAdImpression");
             Bundle bundle = new Bundle();
             bundle.putString("Kotlin_Splash_Nao_Personalizada_Exibiu", null);
-            activity.firebaseAnalytics.a(bundle, "Kotlin_Splash_Nao_Personalizada_Exibiu");
+            activity.firebaseAnalytics.logEvent("Kotlin_Splash_Nao_Personalizada_Exibiu", bundle);
             View view = activity.webView;
             view.setVisibility(View.INVISIBLE);
         }

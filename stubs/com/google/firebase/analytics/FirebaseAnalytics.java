@@ -23,7 +23,7 @@ public final class FirebaseAnalytics {
     }
 
     // Logs the event name with its parameters.
-    public void a(Bundle params, String name) {
+    public void logEvent(String name, Bundle params) {
         Log.i(TAG, name + " " + params);
     }
 }

@@ -73,7 +73,7 @@ public final class ImageActivity extends CompatActivity {
         bundle = gw0.i("Kotlin_Imagem_Entrada", null);
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.a(bundle, "Kotlin_Imagem_Entrada");
+            firebaseAnalytics2.logEvent("Kotlin_Imagem_Entrada", bundle);
             DecorBar actionBar = getBar();
             // The hiddenByApp flag makes hiding happen once. A bar that is already hidden is not
             // updated again.

@@ -108,7 +108,7 @@ public final class MainActivity extends CompatActivity {
         bundle2 = gw0.i("Kotlin_Main_Entrada", null);
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.a(bundle2, "Kotlin_Main_Entrada");
+            firebaseAnalytics2.logEvent("Kotlin_Main_Entrada", bundle2);
         } else {
             NullChecks.throwUninitialized("firebaseAnalytics");
             throw null;

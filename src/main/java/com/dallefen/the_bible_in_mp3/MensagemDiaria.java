@@ -76,7 +76,7 @@ public final class MensagemDiaria extends CompatActivity {
         Bundle eventParams = gw0.i("Kotlin_Menssagem_Entrada", null);
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.a(eventParams, "Kotlin_Menssagem_Entrada");
+            firebaseAnalytics2.logEvent("Kotlin_Menssagem_Entrada", eventParams);
             // Unlike MainActivity, no fullscreen or no-title flags are set, so window behaviour
             // comes only from setupWindow.
             setupWindow();

@@ -62,7 +62,7 @@ public final class SplashMensagemActivity extends CompatActivity {
                     startActivity(new Intent(SplashMensagemActivity.this, MensagemDiaria.class));
                     finish();
                     String event = mode == 0 ? "Kotlin_Splash_Personalizada_Falhou" : "Kotlin_Splash_Nao_Personalizada_Falhou";
-                    firebaseAnalytics.a(gw0.i(event, null), event);
+                    firebaseAnalytics.logEvent(event, gw0.i(event, null));
                 }
             }
         };
