@@ -13,14 +13,14 @@ public final class Glide {
     private Glide() {
     }
 
-    public static synchronized Glide b(Context context) {
+    public static synchronized Glide get(Context context) {
         if (instance == null) {
             instance = new Glide();
         }
         return instance;
     }
 
-    public RequestManager c(Activity activity) {
-        return new RequestManager(this, activity);
+    public static RequestManager with(Activity activity) {
+        return new RequestManager(get(activity), activity);
     }
 }

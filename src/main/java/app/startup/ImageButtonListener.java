@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
@@ -41,9 +40,9 @@ public final class ImageButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         if (mode == 0) {
             String name = (String) activity.imageNames.get(new Random().nextInt(activity.imageNames.size()));
-            RequestManager requestManager = Glide.b(activity).c(activity);
+            RequestManager requestManager = Glide.with(activity);
             new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
-                    .load(d_2.b("file:///android_asset/www/images/", name))
+                    .load("file:///android_asset/www/images/" + name)
                     .into(activity.imageView);
         } else if (mode == 1) {
             // The frame that holds the image and the caption over it, drawn as shown.

@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
-
 import checks.NullChecks;
 
 import com.bumptech.glide.Glide;
@@ -107,12 +105,12 @@ public final class ImageActivity extends CompatActivity {
             String baseUrl = "file:///android_asset/www/images/";
 
             // Create the full image path
-            String imagePath = d_2.b(baseUrl, randomImageName);
+            String imagePath = baseUrl + randomImageName;
             // Null when the starting intent has no "caption" extra.
             String stringExtra = getIntent().getStringExtra("caption");
 
             //ORIGEM DA IMAGEM
-            RequestManager requestManager = Glide.b(this).c(this);
+            RequestManager requestManager = Glide.with(this);
             Context context = requestManager.context;
             Glide glide = requestManager.glide;
             RequestBuilder request = new RequestBuilder(glide, requestManager, Drawable.class, context).load(imagePath);
