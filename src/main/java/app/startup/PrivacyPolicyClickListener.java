@@ -3,7 +3,7 @@ package app.startup;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import c7.SharedPrefsHelper;
+import prefs.SharedPrefsHelper;
 
 import com.dallefen.the_bible_in_mp3.PoliticaPrivacidadeMainActivity;
 
@@ -45,7 +45,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             SharedPrefsHelper sPrefHelper = activity.sharedPrefsHelper;
             // Only these three ad-consent keys are removed from this store; its other entries are
             // kept.
-            SharedPreferences.Editor editor = ((SharedPreferences) sPrefHelper.preferences).edit();
+            SharedPreferences.Editor editor = sPrefHelper.preferences.edit();
             editor.remove("gad_rdp");
             editor.remove("IABUSPrivacy_String");
             editor.remove("gad_has_consent_for_cookies");

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import c7.SharedPrefsHelper;
+import prefs.SharedPrefsHelper;
 
 import base.CompatActivity;
 

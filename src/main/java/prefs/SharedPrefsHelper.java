@@ -1,4 +1,4 @@
-package c7;
+package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
