@@ -1,5 +1,6 @@
 package app.startup;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.dallefen.the_bible_in_mp3.MainActivity;
@@ -15,7 +16,7 @@ public final class Startup {
     // Opens the privacy policy until it is accepted: accepting sets the key, declining leaves it
     // absent.
     public static void run(MainActivity activity) {
-        if (!activity.getSharedPreferences("preferences", 0).contains("Politica_de_Privacidade_Chave")) {
+        if (!activity.getSharedPreferences("preferences", Context.MODE_PRIVATE).contains("Politica_de_Privacidade_Chave")) {
             activity.startActivity(new Intent(activity, PoliticaPrivacidadeMainActivity.class));
         }
     }

@@ -79,9 +79,8 @@ public final class ImageActivity extends CompatActivity {
                 actionBar.hiddenByApp = true;
                 actionBar.updateVisibility(false);
             }
-            // 4100 is SYSTEM_UI_FLAG_FULLSCREEN (4) plus SYSTEM_UI_FLAG_IMMERSIVE_STICKY (4096).
             // This hides the status bar until the user swipes, and it hides again afterwards.
-            getWindow().getDecorView().setSystemUiVisibility(4100);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             View findViewById = findViewById(R.id.imageView);
             NullChecks.checkValue(findViewById, "findViewById(R.id.imageView)");
             this.imageView = (ImageView) findViewById;

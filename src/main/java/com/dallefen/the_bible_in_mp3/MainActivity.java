@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -100,7 +102,7 @@ public final class MainActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         Bundle bundle2;
         super.onCreate(bundle);
-        SharedPreferences sharedPreferences = getSharedPreferences("app_pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("app_pref", MODE_PRIVATE);
         NullChecks.checkValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         NullChecks.checkValue(instance, "getInstance(this)");
@@ -113,11 +115,10 @@ public final class MainActivity extends CompatActivity {
             NullChecks.throwUninitialized("firebaseAnalytics");
             throw null;
         }
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
-        // Feature 1 is FEATURE_NO_TITLE. Window features must be requested before setContentView,
-        // which is why this comes ahead of the layout inflation below.
-        requestWindowFeature(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Window features must be requested before setContentView, which is why this comes ahead
+        // of the layout inflation below.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setupWindow();
         // The notification permission exists only from API 33, so it is requested only there.
         // Startup.run runs on API 23 and up.
@@ -164,7 +165,7 @@ public final class MainActivity extends CompatActivity {
                                 WebView webView8 = this.webView;
                                 if (webView8 != null) {
                                     webView8.setWebViewClient(new PageClient(2, this));
-                                    SharedPreferences sharedPreferences2 = getSharedPreferences("preferences", 0);
+                                    SharedPreferences sharedPreferences2 = getSharedPreferences("preferences", MODE_PRIVATE);
                                     NullChecks.checkValue(sharedPreferences2, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
                                     this.preferences = sharedPreferences2;
                                     // Only the presence of this key is checked, never its value.

@@ -44,9 +44,8 @@ public final class MensagemDiaria extends CompatActivity {
     public final String pageUrl;
     public FirebaseAnalytics firebaseAnalytics;
     public MensagemDiaria() {
-        // Calendar field 2 is MONTH, which is zero-based, so adding 1 gives 1 to 12 (March gives
-        // 3). The URL is fixed when the activity is constructed, not on each onCreate.
-        String format = String.format("file:///android_asset/www/alimento.html?codigo1=%d&codigo2=0", Arrays.copyOf(new Object[]{Integer.valueOf(Calendar.getInstance().get(2) + 1)}, 1));
+        // MONTH is zero-based, so adding 1 gives 1 to 12 (March gives 3). The URL is fixed when the activity is constructed, not on each onCreate.
+        String format = String.format("file:///android_asset/www/alimento.html?codigo1=%d&codigo2=0", Calendar.getInstance().get(Calendar.MONTH) + 1);
         NullChecks.checkValue(format, "format(format, *args)");
         this.pageUrl = format;
     }
@@ -58,10 +57,9 @@ public final class MensagemDiaria extends CompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) plus FLAG_ACTIVITY_SINGLE_TOP
-        // (0x20000000). An existing MainActivity is reused and everything above it is cleared, so
-        // no second copy is created.
-        intent.setFlags(603979776);
+        // An existing MainActivity is reused and everything above it is cleared, so no second copy
+        // is created.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
@@ -104,7 +102,7 @@ public final class MensagemDiaria extends CompatActivity {
                             WebView webView6 = this.webView;
                             if (webView6 != null) {
                                 webView6.setWebViewClient(new PageClient(3, this));
-                                SharedPreferences sharedPreferences = getSharedPreferences("preferences", 0);
+                                SharedPreferences sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE);
                                 NullChecks.checkValue(sharedPreferences, "getSharedPreferences(\"preferences\", MODE_PRIVATE)");
                                 // Same rule as the home screen: only the presence of the key
                                 // decides, and both branches keep PersonalizationState.DEFAULT.

@@ -21,7 +21,7 @@ public final class PoliticaPrivacidadeMainActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.sharedPrefsHelper = new SharedPrefsHelper(this);
-        this.sharedPreferences = getSharedPreferences("preferences", 0);
+        this.sharedPreferences = getSharedPreferences("preferences", MODE_PRIVATE);
         setupWindow();
         setContentView(R.layout.activity_politicaprivacidademain);
         ((WebView) findViewById(R.id.webView)).loadUrl("file:///android_asset/www/politica.html");

@@ -46,7 +46,7 @@ public final class SplashActivity extends CompatActivity {
         this.webView = (WebView) findViewById(R.id.webView);
         this.webView.loadUrl("file:///android_asset/www/splash.html");
         // Mode 0 is personalized, as MainActivity decides it: by the key's presence.
-        int mode = getSharedPreferences("preferences", 0).contains("Politica_de_Anuncio") ? 0 : 1;
+        int mode = getSharedPreferences("preferences", MODE_PRIVATE).contains("Politica_de_Anuncio") ? 0 : 1;
         MobileAds.initialize(this, new MobileAdsInitListener(adConfiguration(this), mode));
         InterstitialAd.load(this, adRequest(mode), new SplashAdLoadCallback(this, mode));
         new Handler(Looper.getMainLooper()).postDelayed(new SplashTimeoutTask(this), TIMEOUT_MILLIS);

@@ -38,7 +38,7 @@ public final class SplashMensagemActivity extends CompatActivity {
         setContentView(R.layout.activity_splashmensagem);
         this.webView = (WebView) findViewById(R.id.webView);
         this.webView.loadUrl("file:///android_asset/www/splash.html");
-        final int mode = getSharedPreferences("preferences", 0).contains("Politica_de_Anuncio") ? 0 : 1;
+        final int mode = getSharedPreferences("preferences", MODE_PRIVATE).contains("Politica_de_Anuncio") ? 0 : 1;
         // Modes 2 and 3 of the init listener are this screen's.
         MobileAds.initialize(this, new MobileAdsInitListener(SplashActivity.adConfiguration(this), mode + 2));
         // SplashAdLoadCallback's rules, for this screen.

@@ -12,9 +12,8 @@ import android.view.WindowManager;
  */
 public abstract class u_2 {
 
-    // 3 is the music stream
     public static int getMinVolume(AudioManager audioManager) {
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void setRequiredNetwork(JobInfo.Builder builder, NetworkRequest networkRequest) {
