@@ -58,8 +58,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             // see no recorded answer.
             sharedPreferences.edit().putBoolean("Politica_de_Privacidade_Chave", false).apply();
 
-            SharedPreferences sharedPreferences2 = activity.sharedPreferences;
-            sharedPreferences2.edit().remove("Politica_de_Privacidade_Chave").apply();
+            sharedPreferences.edit().remove("Politica_de_Privacidade_Chave").apply();
 
             activity.finish();
             // finishAffinity also closes the activities below this one that share its affinity, so

@@ -37,8 +37,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             Intent intent = new Intent(activity, MainActivity.class);
             Log.d("Testes - SplashActivity", "Tempo Finalizado - Abrir MainActivity");
             activity.startActivity(intent);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
             activity.finish();
         } else {
             Log.d("Testes - SplashActivity", "Anúncio NÃO personalizado onAdDismissedFullScreenContent");
@@ -46,8 +45,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             Intent intent = new Intent(activity, MainActivity.class);
             Log.d("Testes - SplashActivity", "Tempo Finalizdo - Abrir MainActivity");
             activity.startActivity(intent);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
             activity.finish();
         }
     }
@@ -72,15 +70,13 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             // passed below carries information.
             bundle.putString("Kotlin_Splash_Personalizada_Exibiu", null);
             activity.firebaseAnalytics.logEvent("Kotlin_Splash_Personalizada_Exibiu", bundle);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
         } else {
             Log.d("Testes - SplashActivity", "Anúncio NÃO personalizado onAdImpression");
             Bundle bundle = new Bundle();
             bundle.putString("Kotlin_Splash_Nao_Personalizada_Exibiu", null);
             activity.firebaseAnalytics.logEvent("Kotlin_Splash_Nao_Personalizada_Exibiu", bundle);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -37,8 +37,7 @@ public final class SplashMensagemFullScreenCallback extends FullScreenContentCal
             Intent intent = new Intent(activity, MensagemDiaria.class);
             Log.d("Testes - SplashMensagemActivity", "Tempo Finalizado - Abrir MensagemDiaria");
             activity.startActivity(intent);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
             activity.finish();
         } else {
             Log.d("Testes - SplashMensagemActivity", "Anúncio NÃO personalizado onAdDismissedFullScreenContent");
@@ -46,8 +45,7 @@ public final class SplashMensagemFullScreenCallback extends FullScreenContentCal
             Intent intent = new Intent(activity, MensagemDiaria.class);
             Log.d("Testes - SplashMensagemActivity", "Tempo Finalizdo - Abrir MensagemDiaria");
             activity.startActivity(intent);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
             activity.finish();
         }
     }
@@ -72,15 +70,13 @@ public final class SplashMensagemFullScreenCallback extends FullScreenContentCal
             // passed below carries information.
             bundle.putString("Kotlin_Splash_Personalizada_Exibiu", null);
             activity.firebaseAnalytics.logEvent("Kotlin_Splash_Personalizada_Exibiu", bundle);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
         } else {
             Log.d("Testes - SplashMensagemActivity", "Anúncio NÃO personalizado onAdImpression");
             Bundle bundle = new Bundle();
             bundle.putString("Kotlin_Splash_Nao_Personalizada_Exibiu", null);
             activity.firebaseAnalytics.logEvent("Kotlin_Splash_Nao_Personalizada_Exibiu", bundle);
-            View view = activity.webView;
-            view.setVisibility(View.INVISIBLE);
+            activity.webView.setVisibility(View.INVISIBLE);
         }
     }
 

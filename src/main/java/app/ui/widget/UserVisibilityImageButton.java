@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import com.dallefen.the_bible_in_mp3.R;
 
 /**
- * Keeps the visibility callers asked for apart from visibility changes made with from set to
- * false.
+ * Keeps the visibility callers asked for apart from visibility changes made with fromUser set
+ * to false.
  */
 public abstract class UserVisibilityImageButton extends ImageButton {
 
@@ -27,9 +27,9 @@ public abstract class UserVisibilityImageButton extends ImageButton {
     }
 
     // Only visibility changes requested by the user are remembered.
-    public final void setVisibility(int visibility, boolean from) {
+    public final void setVisibility(int visibility, boolean fromUser) {
         super.setVisibility(visibility);
-        if (from) {
+        if (fromUser) {
             userVisibility = visibility;
         }
     }

@@ -39,8 +39,7 @@ public final class ImageActivity extends CompatActivity {
      */
     public static final int initialImageIndex;
     static {
-        int initialImageIndex1 = 0;
-        initialImageIndex = initialImageIndex1;
+        initialImageIndex = 0;
     }
     public ImageView imageView;
     public Button shareImageButton;
@@ -56,19 +55,18 @@ public final class ImageActivity extends CompatActivity {
             "image9_local.jpg", "image10_local.jpg"});
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Bundle bundle;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
-        Button acompanhar = (Button) findViewById(R.id.refresh);
+        Button refreshButton = findViewById(R.id.refresh);
         // Mode 0 of ImageButtonListener is the refresh action; modes 1 and 2 are attached to the
         // two share buttons further down.
-        acompanhar.setOnClickListener(new ImageButtonListener(this, 0));
+        refreshButton.setOnClickListener(new ImageButtonListener(this, 0));
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         NullChecks.checkValue(instance, "getInstance(this)");
         this.firebaseAnalytics = instance;
         // The entry event is logged before any view is looked up. A missing analytics instance
         // therefore fails before the layout is wired.
-        bundle = gw0.i("Kotlin_Imagem_Entrada", null);
+        Bundle bundle = gw0.i("Kotlin_Imagem_Entrada", null);
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
             firebaseAnalytics2.logEvent("Kotlin_Imagem_Entrada", bundle);
@@ -125,7 +123,7 @@ public final class ImageActivity extends CompatActivity {
                     if (textView4 != null) {
                         // Starting size in sp. The seek bar listener changes it afterwards.
                         textView4.setTextSize(24.0f);
-                        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBarTextSize);
+                        SeekBar seekBar = findViewById(R.id.seekBarTextSize);
                         seekBar.setOnSeekBarChangeListener(new TextSizeListener(this));
                         View view = this.shareImageButton;
                         if (view != null) {
@@ -157,8 +155,7 @@ public final class ImageActivity extends CompatActivity {
                 throw null;
             }
         } else {
-            String str = "firebaseAnalytics";
-            NullChecks.throwUninitialized(str);
+            NullChecks.throwUninitialized("firebaseAnalytics");
             throw null;
         }
     }

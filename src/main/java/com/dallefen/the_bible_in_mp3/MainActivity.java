@@ -81,7 +81,6 @@ public final class MainActivity extends CompatActivity {
     @Override
     public void onBackPressed() {
         WebView webView2 = this.webView;
-        String str = "webView";
         if (webView2 != null) {
             if (webView2.canGoBack()) {
                 WebView webView3 = this.webView;
@@ -89,28 +88,27 @@ public final class MainActivity extends CompatActivity {
                     webView3.goBack();
                     return;
                 }
-                NullChecks.throwUninitialized(str);
+                NullChecks.throwUninitialized("webView");
                 throw null;
             }
             i4_2.C(this);
             return;
         }
-        NullChecks.throwUninitialized(str);
+        NullChecks.throwUninitialized("webView");
         throw null;
     }
     @Override
     public void onCreate(Bundle bundle) {
-        Bundle bundle2;
         super.onCreate(bundle);
         SharedPreferences sharedPreferences = getSharedPreferences("app_pref", MODE_PRIVATE);
         NullChecks.checkValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         NullChecks.checkValue(instance, "getInstance(this)");
         this.firebaseAnalytics = instance;
-        bundle2 = gw0.i("Kotlin_Main_Entrada", null);
+        Bundle eventParams = gw0.i("Kotlin_Main_Entrada", null);
         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.logEvent("Kotlin_Main_Entrada", bundle2);
+            firebaseAnalytics2.logEvent("Kotlin_Main_Entrada", eventParams);
         } else {
             NullChecks.throwUninitialized("firebaseAnalytics");
             throw null;
@@ -138,7 +136,6 @@ public final class MainActivity extends CompatActivity {
         NullChecks.checkValue(findViewById, "findViewById(R.id.webView)");
         WebView webView2 = (WebView) findViewById;
         this.webView = webView2;
-        String str2 = "webView";
         if (webView2 != null) {
             // This plain client is replaced by the PageClient set further down. The last
             // setWebViewClient call is the one in effect.
@@ -242,25 +239,25 @@ public final class MainActivity extends CompatActivity {
                                     NullChecks.throwUninitialized("adView");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized(str2);
+                                NullChecks.throwUninitialized("webView");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized(str2);
+                            NullChecks.throwUninitialized("webView");
                             throw null;
                         }
-                        NullChecks.throwUninitialized(str2);
+                        NullChecks.throwUninitialized("webView");
                         throw null;
                     }
-                    NullChecks.throwUninitialized(str2);
+                    NullChecks.throwUninitialized("webView");
                     throw null;
                 }
-                NullChecks.throwUninitialized(str2);
+                NullChecks.throwUninitialized("webView");
                 throw null;
             }
-            NullChecks.throwUninitialized(str2);
+            NullChecks.throwUninitialized("webView");
             throw null;
         }
-        NullChecks.throwUninitialized(str2);
+        NullChecks.throwUninitialized("webView");
         throw null;
     }
     /**

@@ -65,8 +65,6 @@ public final class MensagemDiaria extends CompatActivity {
     }
     @Override
     public void onCreate(Bundle bundle) {
-        // Name passed to throwUninitialized for every missing-WebView failure in this method.
-        String str = "webView";
         super.onCreate(bundle);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         NullChecks.checkValue(instance, "getInstance(this)");
@@ -169,19 +167,19 @@ public final class MensagemDiaria extends CompatActivity {
                                 NullChecks.throwUninitialized("adView");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized(str);
+                            NullChecks.throwUninitialized("webView");
                             throw null;
                         }
-                        NullChecks.throwUninitialized(str);
+                        NullChecks.throwUninitialized("webView");
                         throw null;
                     }
-                    NullChecks.throwUninitialized(str);
+                    NullChecks.throwUninitialized("webView");
                     throw null;
                 }
-                NullChecks.throwUninitialized(str);
+                NullChecks.throwUninitialized("webView");
                 throw null;
             }
-            NullChecks.throwUninitialized(str);
+            NullChecks.throwUninitialized("webView");
             throw null;
         }
         NullChecks.throwUninitialized("firebaseAnalytics");

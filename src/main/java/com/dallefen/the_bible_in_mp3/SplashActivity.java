@@ -43,7 +43,7 @@ public final class SplashActivity extends CompatActivity {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         setupWindow();
         setContentView(R.layout.activity_splash);
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         this.webView.loadUrl("file:///android_asset/www/splash.html");
         // Mode 0 is personalized, as MainActivity decides it: by the key's presence.
         int mode = getSharedPreferences("preferences", MODE_PRIVATE).contains("Politica_de_Anuncio") ? 0 : 1;

@@ -36,7 +36,7 @@ public final class SplashMensagemActivity extends CompatActivity {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         setupWindow();
         setContentView(R.layout.activity_splashmensagem);
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.webView = findViewById(R.id.webView);
         this.webView.loadUrl("file:///android_asset/www/splash.html");
         final int mode = getSharedPreferences("preferences", MODE_PRIVATE).contains("Politica_de_Anuncio") ? 0 : 1;
         // Modes 2 and 3 of the init listener are this screen's.
