@@ -10,7 +10,7 @@ import android.view.WindowManager;
 /**
  * Static wrappers around single platform calls from newer API levels.
  */
-public abstract class u_2 {
+public abstract class Api28Impl {
 
     public static int getMinVolume(AudioManager audioManager) {
         return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
