@@ -58,9 +58,9 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 } else {
                     Log.d("Testes - SplashActivity", "Exiba o tela cheia");
                 }
-                InterstitialAd currentAd2 = activity.interstitialAd;
-                if (currentAd2 != null) {
-                    currentAd2.setFullScreenContentCallback(new SplashFullScreenCallback(activity, 1));
+                InterstitialAd currentAd = activity.interstitialAd;
+                if (currentAd != null) {
+                    currentAd.setFullScreenContentCallback(new SplashFullScreenCallback(activity, 1));
                 }
             }
         }
