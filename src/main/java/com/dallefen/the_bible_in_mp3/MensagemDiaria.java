@@ -44,7 +44,8 @@ public final class MensagemDiaria extends CompatActivity {
     public final String pageUrl;
     public FirebaseAnalytics firebaseAnalytics;
     public MensagemDiaria() {
-        // MONTH is zero-based, so adding 1 gives 1 to 12 (March gives 3). The URL is fixed when the activity is constructed, not on each onCreate.
+        // MONTH is zero-based, so adding 1 gives 1 to 12 (March gives 3). The URL is fixed when
+        // the activity is constructed, not on each onCreate.
         String format = String.format("file:///android_asset/www/alimento.html?codigo1=%d&codigo2=0", Calendar.getInstance().get(Calendar.MONTH) + 1);
         NullChecks.checkValue(format, "format(format, *args)");
         this.pageUrl = format;
